@@ -34,7 +34,7 @@ public class CustomGalleryActivity extends ListActivity {
 
 	@Override
 	protected void onListItemClick(ListView l, View v, int position, long id) {
-		data.get(position).isSeleted = l.isItemChecked(position);
+		data.get(position).isSeleted = !data.get(position).isSeleted;
 	}
 
 	@Override
