@@ -141,14 +141,14 @@ public class MainActivity extends Activity {
 												// exit in alert, etc
 		{
 			// Swapping the back key for KEYCODE_1 keeps super from finishing the activity, so the
-			// dialog decides. Returning true consumes every key.
+			// dialog decides.
 			keyCode = KeyEvent.KEYCODE_1;
 
 			Exitdialog_message("Do You Want to Exit?");
 
 		}
-		super.onKeyDown(keyCode, event);
-		return true;
+		return super.onKeyDown(keyCode, event)
+				|| keyCode == KeyEvent.KEYCODE_1;
 	}
 
 	public void Exitdialog_message(String msg) {
