@@ -36,7 +36,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 
 		// Request for Ads
 		AdRequest adRequest = new AdRequest.Builder()
@@ -72,8 +72,8 @@ public class MainActivity extends Activity {
 				startActivityForResult(i, 200);
 			}
 		}
-		gallery = (Button) findViewById(R.id.btn_gallery);
-		dropbox = (Button) findViewById(R.id.btn_dropbox);
+		gallery = findViewById(R.id.btn_gallery);
+		dropbox = findViewById(R.id.btn_dropbox);
 		
 		gallery.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -152,7 +152,7 @@ public class MainActivity extends Activity {
 	}
 
 	public void Exitdialog_message(String msg) {
-		android.app.AlertDialog alertDialog = new AlertDialog.Builder(this)
+		AlertDialog alertDialog = new AlertDialog.Builder(this)
 				.create();
 		alertDialog.setTitle(getResources().getString(
 				com.openaphid.flip.R.string.app_name));
