@@ -97,8 +97,8 @@ public class MainActivity extends Activity {
 	@SuppressWarnings("deprecation")
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode,
-			Intent mybitmap) {
-		super.onActivityResult(requestCode, resultCode, mybitmap);
+			Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
 		context = getApplicationContext();
 		List<String> fdata = new ArrayList<String>();
 		SQLiteCrudExample obj = new SQLiteCrudExample();
@@ -116,7 +116,7 @@ public class MainActivity extends Activity {
 			} else {
 				// Expects an "all_path" string array from the picker. These paths are saved under
 				// new_id, so later launches load them from storage.
-				String[] all_path = mybitmap.getStringArrayExtra("all_path");
+				String[] all_path = data.getStringArrayExtra("all_path");
 				// no data present
 				fdata = new ArrayList<String>();
 				Travels.IMG.clear();
