@@ -53,11 +53,8 @@ public class MainActivity extends Activity {
 			if (fdata != null && fdata.size() > 0) {
 				Travels.IMG.clear();
 				for (String path : fdata) {
-					// Each path goes into the static sdcardPath field before it is passed to the
-					// constructor, so the last path stays there after the loop.
-					Travels.Data.sdcardPath = path;
 					Travels.IMG.add(new Travels.Data(
-							Travels.Data.sdcardPath));
+							path));
 				}
 
 				Intent i = new Intent(this,
@@ -109,9 +106,8 @@ public class MainActivity extends Activity {
 			if (fdata != null && fdata.size() > 0) {
 				Travels.IMG.clear();
 				for (String path : fdata) {
-					Travels.Data.sdcardPath = path;
 					Travels.IMG.add(new Travels.Data(
-							Travels.Data.sdcardPath));
+							path));
 				}
 			} else {
 				// Expects an "all_path" string array from the picker. These paths are saved under
@@ -121,10 +117,9 @@ public class MainActivity extends Activity {
 				fdata = new ArrayList<String>();
 				Travels.IMG.clear();
 				for (String string : all_path) {
-					Travels.Data.sdcardPath = string;
 					fdata.add(string);
 					Travels.IMG.add(new Travels.Data(
-							Travels.Data.sdcardPath));
+							string));
 				}
 				obj.insertdata(Constant.new_id, fdata, context);
 			}

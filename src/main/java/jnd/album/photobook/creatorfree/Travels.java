@@ -7,7 +7,6 @@ public class Travels {
 	public static final List<Data> IMG = new ArrayList<Data>();
 
 	public static class Data {
-		public static String sdcardPath;
 		public String path;
 
 		public Data(String path) {
